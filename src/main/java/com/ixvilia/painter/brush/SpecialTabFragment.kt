@@ -176,15 +176,15 @@ class SpecialTabFragment : Fragment() {
         // is logged for the canvas.
         drawingView?.let { view ->
             view.applySpecialEffects(
-                watercolorEnabled = watercolorEnabled,
-                diffusion = diffusion,
-                glaze = glaze,
-                blend = blend,
-                dry = dry,
-                halftoneEnabled = halftoneEnabled,
-                halftoneSize = halftoneSize,
-                halftoneAngle = halftoneAngle,
-                sizeRatioEnabled = sizeRatioEnabled
+                watercolor = watercolorEnabled,
+                diffusionValue = diffusion,
+                glazeValue = glaze,
+                blendValue = blend,
+                dryValue = dry,
+                halftone = halftoneEnabled,
+                halftoneSizeValue = halftoneSize,
+                halftoneAngleValue = halftoneAngle,
+                sizeRatio = sizeRatioEnabled
             )
             Log.d("SpecialTab", "特别效果已应用到DrawingView")
         } ?: run {

@@ -988,7 +988,7 @@ class DrawingView @JvmOverloads constructor(
 
     fun applyHueAbsolute(targetHue: Float) {
         // 以原始 bitmap 为源，逐像素设置 Hue（绝对值），更稳定无累积误差
-        val src = bitmap ?: return
+        val src = getCurrentLayer()?.bitmap ?: return
         if (src.isRecycled) return
         val w = src.width
         val h = src.height
@@ -1014,7 +1014,7 @@ class DrawingView @JvmOverloads constructor(
 
     // 逐像素设置 Saturation（绝对值）
     fun applySaturationAbsolute(targetSaturation: Float) {
-        val src = bitmap ?: return
+        val src = getCurrentLayer()?.bitmap ?: return
         if (src.isRecycled) return
         val w = src.width
         val h = src.height
@@ -1037,7 +1037,7 @@ class DrawingView @JvmOverloads constructor(
 
     // 逐像素设置 Value（绝对值）
     fun applyBrightnessAbsolute(targetValue: Float) {
-        val src = bitmap ?: return
+        val src = getCurrentLayer()?.bitmap ?: return
         if (src.isRecycled) return
         val w = src.width
         val h = src.height
@@ -1067,7 +1067,7 @@ class DrawingView @JvmOverloads constructor(
             invalidate()
             return
         }
-        val src = bitmap ?: return
+        val src = getCurrentLayer()?.bitmap ?: return
         if (src.isRecycled) return
         val w = src.width
         val h = src.height

@@ -16,7 +16,8 @@ class LayerAdapter(
     private val onLayerLockChanged: (Layer, Boolean) -> Unit,
     private val onLayerDeleted: (Layer) -> Unit,
     private val onLayerOpacityChanged: (Layer, Int) -> Unit,
-    private val onLayerBlendModeChanged: (Layer, Layer.BlendMode) -> Unit
+    private val onLayerBlendModeChanged: (Layer, Layer.BlendMode) -> Unit,
+    private val onLayerSelected: (Layer) -> Unit = {}
 ) : RecyclerView.Adapter<LayerAdapter.LayerViewHolder>() {
 
     inner class LayerViewHolder(val binding: ItemLayerBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -45,6 +46,8 @@ class LayerAdapter(
         }
 
         private fun setupClickListeners(layer: Layer) {
+            binding.root.setOnClickListener { onLayerSelected(layer) }
+
             binding.ivVisibility.setOnClickListener {
                 // The layer is changed in place before the callback, so the caller gets a layer
                 // whose flag is already flipped.
