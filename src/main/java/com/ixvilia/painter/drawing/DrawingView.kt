@@ -1235,7 +1235,13 @@ class DrawingView @JvmOverloads constructor(
                                 // 正常模式不需要特殊处理
                             }
                             Layer.BlendMode.MULTIPLY -> {
-                                layerPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.MULTIPLY))
+                                // PorterDuff's MULTIPLY keeps only where both are opaque, which hid
+                                // strokes over empty pixels; BlendMode.MULTIPLY composites them.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    layerPaint.blendMode = android.graphics.BlendMode.MULTIPLY
+                                } else {
+                                    layerPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.MULTIPLY))
+                                }
                             }
                             Layer.BlendMode.LIGHTEN -> {
                                 layerPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.LIGHTEN))
