@@ -149,7 +149,7 @@ class CanvasTest {
     }
 
     @Test
-    fun newLayerTakesStrokesAndItsRowHidesIt() {
+    fun newLayerTakesStrokesAndRowsPickAndHideLayers() {
         val b = start().get().binding
         val view = b.drawingView
         b.btnLayers.performClick()
@@ -167,6 +167,10 @@ class CanvasTest {
         row.binding.ivVisibility.performClick()
         assertFalse(top.isVisible)
         assertEquals(Color.WHITE, view.pixel(120, y))
+
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        view.drag(40f, y + 30f, 200f, y + 30f)
+        assertNotEquals(0, Color.alpha(base.bitmap!!.getPixel(120, y + 30)))
     }
 
     @Test

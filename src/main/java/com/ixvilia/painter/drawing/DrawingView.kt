@@ -987,7 +987,7 @@ class DrawingView @JvmOverloads constructor(
     }
 
     fun applyHueAbsolute(targetHue: Float) {
-        // 以原始 bitmap 为源，逐像素设置 Hue（绝对值），更稳定无累积误差
+        // 以当前图层 bitmap 为源，逐像素设置 Hue（绝对值），更稳定无累积误差
         val src = getCurrentLayer()?.bitmap ?: return
         if (src.isRecycled) return
         val w = src.width
