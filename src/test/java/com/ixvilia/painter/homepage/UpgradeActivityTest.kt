@@ -18,12 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetSocketAddress
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpgradeActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -54,10 +56,13 @@ class UpgradeActivityTest {
     private fun startAndTap(status: Int, version: String): UpgradeActivity {
         SerialConfig.pathUrl = serve(status)
         SerialConfig.versionCode = version
-        SerialConfig.versionNote = "修复若干问题"
+        SerialConfig.versionNote = "修复若干问题\n优化下载速度"
         val activity = Robolectric.buildActivity(UpgradeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("v$version", activity.binding.tvVersion.text.toString())
-        assertEquals("修复若干问题", activity.binding.tvContent.text.toString())
+        val notes = activity.binding.tvContent
+        assertEquals("修复若干问题\n优化下载速度", notes.text.toString())
+        assertTrue("notes ${notes.height} px high", notes.height >= 2 * notes.lineHeight)
         activity.binding.tvUpdate.performClick()
         return activity
     }
