@@ -67,6 +67,8 @@ class CanvasTest {
 
         b.btnPalette.performClick()
         assertEquals(View.VISIBLE, b.colorPickerPanel.root.visibility)
+        view.drag(60f, 60f, 90f, 60f)
+        assertEquals(View.VISIBLE, b.colorPickerPanel.root.visibility)
         view.drag(60f, 60f, 60f, 60f)
         assertEquals(View.GONE, b.colorPickerPanel.root.visibility)
 

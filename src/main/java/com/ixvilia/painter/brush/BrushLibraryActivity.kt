@@ -80,6 +80,7 @@ class BrushLibraryActivity : AppCompatActivity() {
         val adapter = BrushItemAdapter(items, onSelected = { idx ->
             selectedCategory = category
             selectedIndex = idx
+            hasSavedSelection = true
             try {
                 // Preferences are written with apply, so the write is asynchronous; the result
                 // intent is set for every selection, and the last one wins on finish.

@@ -13,6 +13,7 @@ import android.graphics.DiscretePathEffect
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PathEffect
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RenderEffect
@@ -64,6 +65,9 @@ class DrawingView @JvmOverloads constructor(
         invalidate()
     }
     fun applyPresetByName(name: String) {
+        // Only the calligraphy and crayon presets set their own flag again below.
+        isChineseBrush = false
+        isCrayonBrush = false
         when {
             // Branch order matters. A Proko pencil name is matched before the generic pencil
             // names, and any name not matching a branch lands in else, which removes shaders and
@@ -224,9 +228,9 @@ class DrawingView @JvmOverloads constructor(
     // 书法纹理 shader 用矩阵，避免每次重新创建 BitmapShader 触发 GC 抖动
     private val calligraphyShaderMatrix = Matrix()
 
-    // 储存画布状态，用于撤销/重做
-    private val undoStack: ArrayDeque<Bitmap> = ArrayDeque()
-    private val redoStack: ArrayDeque<Bitmap> = ArrayDeque()
+    // 储存画布状态，用于撤销/重做（连同快照所属的图层）
+    private val undoStack: ArrayDeque<Pair<Layer, Bitmap>> = ArrayDeque()
+    private val redoStack: ArrayDeque<Pair<Layer, Bitmap>> = ArrayDeque()
     /**
      * Caps the undo history at 20 full-size bitmap copies.
      */
@@ -237,6 +241,10 @@ class DrawingView @JvmOverloads constructor(
 
     private var lastX = 0f
     private var lastY = 0f
+
+    // 按下点，用于检测单击
+    private var downX = 0f
+    private var downY = 0f
 
     // 涂抹笔用上次点
     private var lastSmudgeX = 0f
@@ -266,6 +274,9 @@ class DrawingView @JvmOverloads constructor(
     private var brushSizeRange = 0.2f  // 画笔大小范围 (0-1)
     private var brushWetEdges = 0.4f   // 湿边效果 (0-1)
     private var brushJitter = 0.15f     // 画笔抖动 (0-1)
+    // applyBrushEffects 叠加前的路径效果与叠加结果，避免重复调用时层层嵌套
+    private var brushEffectBase: PathEffect? = null
+    private var brushEffectResult: PathEffect? = null
 
     // 头型设置参数
     private var headStyle = 0          // 头型样式 (0-2)
@@ -303,8 +314,8 @@ class DrawingView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Every resize allocates fresh blank layer bitmaps, so all drawn content, including the
-        // default layer's, is discarded at a new size.
+        // Every resize allocates fresh layer bitmaps at the new size; each layer's drawing is copied
+        // over from its old bitmap, so nothing drawn is lost.
         bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         canvas = Canvas(bitmap!!)
 
@@ -324,11 +335,13 @@ class DrawingView @JvmOverloads constructor(
             layers.add(defaultLayer)
         }
 
-        // 清空现有图层的bitmap并重新创建
+        // 按新尺寸重新创建现有图层的bitmap，并保留原有内容
         layers.forEach { layer ->
+            val old = layer.bitmap
             layer.bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             layer.bitmap?.let { layerBitmap ->
                 Canvas(layerBitmap).drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                old?.let { Canvas(layerBitmap).drawBitmap(it, 0f, 0f, null) }
             }
         }
 
@@ -478,6 +491,19 @@ class DrawingView @JvmOverloads constructor(
         val y = event.y
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                // 记录撤销快照与清空重做（笔刷、涂抹、橡皮擦都会改动图层）
+                getCurrentLayer()?.let { layer ->
+                    val copy = layer.bitmap?.copy(Bitmap.Config.ARGB_8888, true)
+                    if (copy != null) {
+                        if (undoStack.size >= maxHistory) undoStack.removeFirst().second.recycle()
+                        undoStack.addLast(layer to copy)
+                    }
+                }
+                // Any new stroke invalidates the redo branch. Those bitmaps are recycled, not just
+                // dropped.
+                clearRedoInternal()
+                downX = x
+                downY = y
                 when (currentTool) {
                     Tool.BRUSH -> handleBrushDown(x, y)
                     Tool.SMUDGE -> handleSmudgeDown(x, y)
@@ -499,11 +525,7 @@ class DrawingView @JvmOverloads constructor(
                 }
 
                 // 检测单击
-                val isTap = when (currentTool) {
-                    Tool.BRUSH -> abs(x - lastX) < TOUCH_TOLERANCE && abs(y - lastY) < TOUCH_TOLERANCE
-                    Tool.SMUDGE -> abs(x - lastSmudgeX) < TOUCH_TOLERANCE && abs(y - lastSmudgeY) < TOUCH_TOLERANCE
-                    Tool.ERASER -> abs(x - lastEraserX) < TOUCH_TOLERANCE && abs(y - lastEraserY) < TOUCH_TOLERANCE
-                }
+                val isTap = abs(x - downX) < TOUCH_TOLERANCE && abs(y - downY) < TOUCH_TOLERANCE
                 if (isTap) {
                     onCanvasClickListener?.invoke()
                 }
@@ -517,17 +539,6 @@ class DrawingView @JvmOverloads constructor(
     private fun handleBrushDown(x: Float, y: Float) {
         path.reset()
         path.moveTo(x, y)
-        // 记录撤销快照与清空重做
-        getCurrentLayer()?.bitmap?.let { cur ->
-            val copy = cur.copy(Bitmap.Config.ARGB_8888, true)
-            if (copy != null) {
-                if (undoStack.size >= maxHistory) undoStack.removeFirst().recycle()
-                undoStack.addLast(copy)
-            }
-        }
-        // Any new stroke invalidates the redo branch. Those bitmaps are recycled, not just
-        // dropped.
-        clearRedoInternal()
         // 中文笔触起笔：以最大宽度起笔，添加轻微起笔突入
         if (isChineseBrush) {
             // A calligraphy stroke always starts at the widest setting, and the path length that
@@ -645,14 +656,13 @@ class DrawingView @JvmOverloads constructor(
     // --- Undo/Redo ---
     fun undo(): Boolean {
         if (undoStack.isEmpty()) return false
-        val layer = getCurrentLayer() ?: return false
-        // The stacks hold bare bitmaps with no layer reference. Whatever layer is current at undo
-        // time receives the snapshot.
-        val snapshot = undoStack.removeLast()
+        // Each snapshot carries the layer it was taken from, and goes back to that layer whichever
+        // layer is current at undo time.
+        val (layer, snapshot) = undoStack.removeLast()
         // 将当前图层放入重做栈
         val currentCopy = layer.bitmap?.copy(Bitmap.Config.ARGB_8888, true)
         if (currentCopy != null) {
-            redoStack.addLast(currentCopy)
+            redoStack.addLast(layer to currentCopy)
         }
         // 使用快照
         layer.bitmap = snapshot
@@ -662,15 +672,14 @@ class DrawingView @JvmOverloads constructor(
 
     fun redo(): Boolean {
         if (redoStack.isEmpty()) return false
-        val layer = getCurrentLayer() ?: return false
+        val (layer, next) = redoStack.removeLast()
         // 当前放入撤销栈供再次撤销
         layer.bitmap?.let { cur ->
             val copy = cur.copy(Bitmap.Config.ARGB_8888, true)
-            if (copy != null) undoStack.addLast(copy)
+            if (copy != null) undoStack.addLast(layer to copy)
         }
         // A redone bitmap replaces the layer's bitmap object itself. Its cache key therefore
         // changes for dissolve layers.
-        val next = redoStack.removeLast()
         layer.bitmap = next
         invalidate()
         return true
@@ -680,7 +689,7 @@ class DrawingView @JvmOverloads constructor(
         // Bitmaps are recycled as they leave, so only the undo stack retains pixel memory
         // afterwards.
         while (redoStack.isNotEmpty()) {
-            val b = redoStack.removeFirst()
+            val b = redoStack.removeFirst().second
             if (!b.isRecycled) b.recycle()
         }
     }
@@ -870,8 +879,9 @@ class DrawingView @JvmOverloads constructor(
     }
 
     fun clearCanvas() {
-        // Clear the main canvas bitmap
+        // Clear the main canvas bitmap and every layer, which is what onDraw shows
         canvas?.drawColor(Color.WHITE) // Or use a background color attribute
+        layers.forEach { it.bitmap?.eraseColor(Color.TRANSPARENT) }
         // 强制刷新视图
         invalidate()
     }
@@ -1268,8 +1278,8 @@ class DrawingView @JvmOverloads constructor(
     private fun drawLayerWithDissolve(canvas: Canvas, layer: Layer) {
         val originalBitmap = layer.bitmap ?: return
         
-        // 创建缓存键
-        val cacheKey = "${layer.id}_${layer.opacity}_${originalBitmap.hashCode()}"
+        // 创建缓存键（generationId 随每次绘制变化，新笔画会生成新的溶解图）
+        val cacheKey = "${layer.id}_${layer.opacity}_${originalBitmap.hashCode()}_${originalBitmap.generationId}"
         
         // 检查缓存
         val cachedBitmap = dissolveCache[cacheKey]
@@ -1389,7 +1399,8 @@ class DrawingView @JvmOverloads constructor(
         if (index != -1) {
             layers.removeAt(index)
 
-            // 更新当前图层索引
+            // 更新当前图层索引：删除的图层在当前图层之上时，当前图层前移一位
+            if (index < currentLayerIndex) currentLayerIndex--
             if (currentLayerIndex >= layers.size) {
                 currentLayerIndex = layers.size - 1
             }
@@ -1559,8 +1570,8 @@ class DrawingView @JvmOverloads constructor(
     }
 
     private fun clearLayerCache(layerId: String) {
-        // This matches every key built as "<id>_<opacity>_<hash>" for the layer. Any other layer
-        // id that begins with the same characters also matches.
+        // This matches every key built as "<id>_<opacity>_<hash>_<generation>" for the layer. Any
+        // other layer id that begins with the same characters also matches.
         val keysToRemove = dissolveCache.keys.filter { it.startsWith(layerId) }
         keysToRemove.forEach { key ->
             dissolveCache[key]?.recycle()
@@ -1600,8 +1611,9 @@ class DrawingView @JvmOverloads constructor(
 
     // 应用画笔效果
     private fun applyBrushEffects() {
-        // 在当前效果基础上叠加
-        var pathEffect = paint.pathEffect
+        // 在当前效果基础上叠加；若当前效果仍是上次叠加的结果，则从上次的基础重新叠加
+        var pathEffect = if (paint.pathEffect === brushEffectResult) brushEffectBase else paint.pathEffect
+        brushEffectBase = pathEffect
         val maskFilter = paint.maskFilter
         
         // 应用平滑效果
@@ -1639,6 +1651,7 @@ class DrawingView @JvmOverloads constructor(
         
         // 设置效果
         paint.pathEffect = pathEffect
+        brushEffectResult = pathEffect
         paint.maskFilter = newMaskFilter
         
         invalidate()
@@ -1777,13 +1790,13 @@ class DrawingView @JvmOverloads constructor(
     private fun applyGlossHeadStyle() {
         // 光泽头型效果 - 基于流量和软边
         val gloss = headFlow * 2f + headSoftness * 1.5f
-        paint.maskFilter = BlurMaskFilter(gloss, BlurMaskFilter.Blur.NORMAL)
+        paint.maskFilter = if (gloss > 0f) BlurMaskFilter(gloss, BlurMaskFilter.Blur.NORMAL) else null
     }
 
     private fun applyGlowHeadStyle() {
         // 发光头型效果 - 基于流量和深度
         val glow = headFlow * 3f + headDepth * 2f
-        paint.maskFilter = BlurMaskFilter(glow, BlurMaskFilter.Blur.NORMAL)
+        paint.maskFilter = if (glow > 0f) BlurMaskFilter(glow, BlurMaskFilter.Blur.NORMAL) else null
     }
 
     // 保存头型设置到SharedPreferences
@@ -1859,8 +1872,8 @@ class DrawingView @JvmOverloads constructor(
             // 转换为灰度值 (使用标准的灰度转换公式)
             val grayValue = (red * 0.299 + green * 0.587 + blue * 0.114).toInt()
             
-            // 创建灰度像素，保持原始alpha通道
-            pixels[i] = Color.argb(alpha, grayValue, grayValue, grayValue)
+            // 创建灰度像素，灰度乘入alpha作遮罩：白色透出，黑色遮住
+            pixels[i] = Color.argb(alpha * grayValue / 255, grayValue, grayValue, grayValue)
         }
         
         grayscaleBitmap.setPixels(pixels, 0, width, 0, 0, width, height)
@@ -1905,16 +1918,19 @@ class DrawingView @JvmOverloads constructor(
             }
             // 先画圆形色块，再用纹理作遮罩
             val maskRadius = size / 2f
-            // The colour disc is drawn first. Then DST_IN keeps the layer's existing pixels only
-            // where the texture has alpha, within the texture's square. Earlier ink under that
-            // square is masked too.
-            canvas.drawCircle(x, y, maskRadius, paint)
+            // The colour disc is drawn on a stamp of its own. DST_IN keeps the disc only where the
+            // texture's mask has alpha, and the stamp then goes over the ink already on the layer.
+            val stamp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+            val stampCanvas = Canvas(stamp)
+            stampCanvas.drawCircle(maskRadius, maskRadius, maskRadius, paint)
             val srcPaint = Paint().apply {
                 isAntiAlias = true
                 xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
             }
-            // 直接绘制带遮罩的纹理（使用中心点偏移）
-            canvas.drawBitmap(scaledTexture, x - maskRadius, y - maskRadius, srcPaint)
+            // 纹理遮罩色块后，把印章画到图层（使用中心点偏移）
+            stampCanvas.drawBitmap(scaledTexture, 0f, 0f, srcPaint)
+            canvas.drawBitmap(stamp, x - maskRadius, y - maskRadius, null)
+            stamp.recycle()
             // createScaledBitmap can return the source when the size already matches, so only a
             // distinct copy is recycled.
             if (scaledTexture != this.textureBitmap) scaledTexture.recycle()
@@ -2017,8 +2033,8 @@ class DrawingView @JvmOverloads constructor(
             
             paint.pathEffect = compositeEffect
             // Worked example: glaze 0.65 gives a mask blur of 1.3, replacing any earlier mask
-            // filter.
-            paint.maskFilter = BlurMaskFilter(glaze * 2f, BlurMaskFilter.Blur.NORMAL)
+            // filter. Glaze 0 means no blur, since a zero radius is refused.
+            paint.maskFilter = if (glaze > 0f) BlurMaskFilter(glaze * 2f, BlurMaskFilter.Blur.NORMAL) else null
         }
         
         // 应用网点效果
@@ -2035,7 +2051,7 @@ class DrawingView @JvmOverloads constructor(
             } else {
                 paint.pathEffect = dotEffect
             }
-            paint.maskFilter = BlurMaskFilter(halftoneSize * 1.5f, BlurMaskFilter.Blur.NORMAL)
+            paint.maskFilter = if (halftoneSize > 0f) BlurMaskFilter(halftoneSize * 1.5f, BlurMaskFilter.Blur.NORMAL) else null
         }
         
         // 如果没有启用任何效果，清除路径效果和滤镜

@@ -26,12 +26,8 @@ class LayerAdapter(
             binding.ivVisibility.setImageResource(if (layer.isVisible) R.mipmap.ic_eye else R.mipmap.ic_eye_close)
             binding.ivLock.setImageResource(if (layer.isLocked) R.mipmap.ic_lock_close else R.mipmap.ic_lock)
 
-            // 设置缩略图
-            layer.thumbnail?.let {
-                // A null thumbnail leaves whatever image the recycled view last showed, which may
-                // belong to another layer.
-                binding.ivLayerThumbnail.setImageBitmap(it)
-            }
+            // 设置缩略图；没有缩略图时清空，避免复用的行显示其他图层的缩略图
+            binding.ivLayerThumbnail.setImageBitmap(layer.thumbnail)
 
             // 设置透明度和混合模式显示
             binding.tvOpacityValue.text = "${layer.opacity}%"

@@ -34,17 +34,13 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(
 
     private val list = arrayListOf<MypermissBean>()
 
-    /**
-     * CALL_PHONE and READ_CALL_LOG each appear twice. Both copies get the same grant result and
-     * the same label, so they share one map key.
-     */
     val permissions = arrayOf(
         Manifest.permission.CALL_PHONE,
         Manifest.permission.READ_CALL_LOG,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.CALL_PHONE,
-        Manifest.permission.READ_CALL_LOG,
+        Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.PROCESS_OUTGOING_CALLS,
         Manifest.permission.CAMERA
     )
 
@@ -85,20 +81,17 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(
                 permission
             ) == PackageManager.PERMISSION_GRANTED
 
-            // mapOf keeps the last value for a repeated key. CALL_PHONE therefore maps to its
-            // second label, and READ_CALL_LOG to its second label.
             val permissionNames = mapOf(
                 Manifest.permission.CALL_PHONE to "拨打电话和获取手机信息",
                 Manifest.permission.READ_CALL_LOG to "获取通话记录",
                 Manifest.permission.READ_EXTERNAL_STORAGE to "获取设备上的照片以及文件",
                 Manifest.permission.RECORD_AUDIO to "读取通话录音以及本地录音",
-                Manifest.permission.CALL_PHONE to "阅读电话状态",
-                Manifest.permission.READ_CALL_LOG to "处理外拨电话",
+                Manifest.permission.READ_PHONE_STATE to "阅读电话状态",
+                Manifest.permission.PROCESS_OUTGOING_CALLS to "处理外拨电话",
                 Manifest.permission.CAMERA to "相机"
             )
 
-            // The result keeps insertion order, so seven entries give five rows in first-seen
-            // order.
+            // The result keeps insertion order, so the rows follow the permissions array.
             result[permissionNames[permission] ?: permission] = isGranted
         }
         return result

@@ -138,10 +138,10 @@ class PaintingPreviewView @JvmOverloads constructor(
             )
         }
 
-        // 模糊过渡效果 - 边缘模糊
+        // 模糊过渡效果 - 边缘模糊（湿画笔的晕染半径叠加在内）
         if (blur > 0.1f) {
             paint.maskFilter = android.graphics.BlurMaskFilter(
-                blur * 3f, 
+                blur * 3f + if (wetPaint) 2f else 0f, 
                 android.graphics.BlurMaskFilter.Blur.NORMAL
             )
         }
@@ -155,9 +155,9 @@ class PaintingPreviewView @JvmOverloads constructor(
 
         // 颜色调整参数
         if (hue > 0.1f || saturation > 0.1f || brightness > 0.1f) {
-            // 通过PathEffect模拟颜色变化效果
+            // 通过PathEffect模拟颜色变化效果，与流动效果组合
             val combinedEffect = android.graphics.DiscretePathEffect(hue * 6f, saturation * 3f)
-            paint.pathEffect = combinedEffect
+            paint.pathEffect = paint.pathEffect?.let { android.graphics.ComposePathEffect(combinedEffect, it) } ?: combinedEffect
             // 实际颜色调整会在applyColorAdjustments中处理
         }
 
@@ -181,7 +181,7 @@ class PaintingPreviewView @JvmOverloads constructor(
             } else {
                 saturation * 2f // 饱和度范围 0-1
             }
-            colorMatrix.setSaturation(satFactor)
+            colorMatrix.postConcat(ColorMatrix().apply { setSaturation(satFactor) })
         }
         
         // 亮度调整
@@ -191,7 +191,7 @@ class PaintingPreviewView @JvmOverloads constructor(
             } else {
                 brightness * 2f
             }
-            colorMatrix.setScale(brightnessFactor, brightnessFactor, brightnessFactor, 1f)
+            colorMatrix.postConcat(ColorMatrix().apply { setScale(brightnessFactor, brightnessFactor, brightnessFactor, 1f) })
         }
         
         paint.colorFilter = ColorMatrixColorFilter(colorMatrix)

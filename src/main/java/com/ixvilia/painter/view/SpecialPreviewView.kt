@@ -181,11 +181,11 @@ class SpecialPreviewView @JvmOverloads constructor(
             
             baseStrokePaint.pathEffect = composedEffect
             
-            // 添加模糊效果以增强晕染感
-            baseStrokePaint.maskFilter = android.graphics.BlurMaskFilter(
+            // 添加模糊效果以增强晕染感（罩染为 0 时不模糊，半径 0 会被拒绝）
+            baseStrokePaint.maskFilter = if (glaze > 0f) android.graphics.BlurMaskFilter(
                 2f * glaze, 
                 android.graphics.BlurMaskFilter.Blur.NORMAL
-            )
+            ) else null
         }
         
         // 半调效果
@@ -204,10 +204,10 @@ class SpecialPreviewView @JvmOverloads constructor(
             }
             
             // 添加轻微模糊以模拟半调效果
-            baseStrokePaint.maskFilter = android.graphics.BlurMaskFilter(
+            baseStrokePaint.maskFilter = if (halftoneSize > 0f) android.graphics.BlurMaskFilter(
                 1.5f * halftoneSize, 
                 android.graphics.BlurMaskFilter.Blur.NORMAL
-            )
+            ) else null
         }
         
         strokePaint.pathEffect = baseStrokePaint.pathEffect

@@ -3,17 +3,20 @@ package com.ixvilia.painter.brush
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ixvilia.painter.MainActivity
 import com.ixvilia.painter.R
 import com.ixvilia.painter.drawing.DrawingView
+import com.ixvilia.painter.view.PaintingPreviewView
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,18 +123,24 @@ class BrushScreensTest {
         assertEquals(smooth.progress / 100f, dv.getBrushSmoothness(), 1e-4f)
         assertEquals(dv.getBrushSmoothness(), prefs("brush_effects_prefs").getFloat("brush_smoothness", -1f), 1e-4f)
 
+        d.findViewById<Spinner>(R.id.spinnerStyle).setSelection(1)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, prefs("head_settings_prefs").getInt("head_style", -1))
+        drag(d.findViewById(R.id.seekbarSoftness), 0f)
         val flow = d.findViewById<SeekBar>(R.id.seekbarFlow)
-        drag(flow, 0.8f)
+        drag(flow, 0f)
         assertNotEquals(50, flow.progress)
         assertEquals(flow.progress / 100f, dv.getHeadFlow(), 1e-4f)
         assertEquals(dv.getHeadFlow(), prefs("head_settings_prefs").getFloat("head_flow", -1f), 1e-4f)
 
-        d.findViewById<View>(R.id.switch_watercolor).performClick()
-        assertFalse(prefs("special_parameters_prefs").getBoolean("watercolor_enabled", true))
-
+        drag(d.findViewById(R.id.seekbar_glaze), 0f)
+        d.findViewById<View>(R.id.special_preview_view).draw(Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)))
         val canvas = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.drawingView
         assertEquals(dv.getBrushSmoothness(), canvas.getBrushSmoothness(), 1e-4f)
         assertEquals(dv.getHeadFlow(), canvas.getHeadFlow(), 1e-4f)
+
+        d.findViewById<View>(R.id.switch_watercolor).performClick()
+        assertFalse(prefs("special_parameters_prefs").getBoolean("watercolor_enabled", true))
     }
 
     @Test
@@ -176,6 +185,22 @@ class BrushScreensTest {
         val byName = library()
         assertEquals(3 to "中性笔", brushes(byName))
         assertTrue(lit(byName, R.id.brush_recycler, 2))
+    }
+
+    @Test
+    fun paintingPreviewCombinesWetPaintBlurFlowAndColour() {
+        val preview = PaintingPreviewView(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 200, 100) }
+        val shot = { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) } }
+        val base = shot()
+        preview.wetPaint = false
+        assertFalse(base.sameAs(shot()))
+        preview.wetPaint = true
+        preview.flow = 0.9f
+        assertFalse(base.sameAs(shot()))
+        preview.saturation = 1f
+        preview.brightness = 0.5f
+        val centre = shot().getPixel(100, 50)
+        assertTrue(Color.blue(centre) < Color.red(centre))
     }
 
     @Test

@@ -68,7 +68,8 @@ class PagesTest {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MyPermissionActivity::class.java, Intent(app, MyPermissionActivity::class.java)).setup()
         val activity = controller.get()
-        val labels = listOf("阅读电话状态", "处理外拨电话", "获取设备上的照片以及文件", "读取通话录音以及本地录音", "相机")
+        val labels = listOf("拨打电话和获取手机信息", "获取通话记录", "获取设备上的照片以及文件", "读取通话录音以及本地录音",
+            "阅读电话状态", "处理外拨电话", "相机")
         assertEquals(labels, activity.checkAppPermissions(activity).keys.toList())
         assertEquals(labels.map { "$it:未授权" }, rows(activity.recyclerView))
 
