@@ -1918,19 +1918,18 @@ class DrawingView @JvmOverloads constructor(
             }
             // 先画圆形色块，再用纹理作遮罩
             val maskRadius = size / 2f
-            // The colour disc is drawn on a stamp of its own. DST_IN keeps the disc only where the
-            // texture's mask has alpha, and the stamp then goes over the ink already on the layer.
-            val stamp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-            val stampCanvas = Canvas(stamp)
-            stampCanvas.drawCircle(maskRadius, maskRadius, maskRadius, paint)
+            // The colour disc and its mask are drawn in a layer of their own. DST_IN keeps the disc
+            // only where the texture's mask has alpha, and restoring the layer puts the stamp over
+            // the ink already on the layer.
+            val stampLayer = canvas.saveLayer(x - maskRadius, y - maskRadius, x + maskRadius, y + maskRadius, null)
+            canvas.drawCircle(x, y, maskRadius, paint)
             val srcPaint = Paint().apply {
                 isAntiAlias = true
                 xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
             }
-            // 纹理遮罩色块后，把印章画到图层（使用中心点偏移）
-            stampCanvas.drawBitmap(scaledTexture, 0f, 0f, srcPaint)
-            canvas.drawBitmap(stamp, x - maskRadius, y - maskRadius, null)
-            stamp.recycle()
+            // 直接绘制带遮罩的纹理（使用中心点偏移）
+            canvas.drawBitmap(scaledTexture, x - maskRadius, y - maskRadius, srcPaint)
+            canvas.restoreToCount(stampLayer)
             // createScaledBitmap can return the source when the size already matches, so only a
             // distinct copy is recycled.
             if (scaledTexture != this.textureBitmap) scaledTexture.recycle()
