@@ -2,6 +2,7 @@ package com.ixvilia.painter.brush
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -368,19 +369,19 @@ class SpecialTabFragment : Fragment() {
         // 水彩效果开关颜色
         binding.switchWatercolor.trackTintList =
             ColorStateList.valueOf(
-                if (watercolorEnabled) 0xFFFFFFFF.toInt() else 0xFF888888.toInt()
+                if (watercolorEnabled) Color.WHITE else Color.GRAY
             )
 
         // 网点效果开关颜色
         binding.switchHalftone.trackTintList =
             ColorStateList.valueOf(
-                if (halftoneEnabled) 0xFFFFFFFF.toInt() else 0xFF888888.toInt()
+                if (halftoneEnabled) Color.WHITE else Color.GRAY
             )
 
         // 尺寸比例开关颜色
         binding.switchSizeRatio.trackTintList =
             ColorStateList.valueOf(
-                if (sizeRatioEnabled) 0xFFFFFFFF.toInt() else 0xFF888888.toInt()
+                if (sizeRatioEnabled) Color.WHITE else Color.GRAY
             )
     }
 
