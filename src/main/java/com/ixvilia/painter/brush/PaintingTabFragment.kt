@@ -382,10 +382,6 @@ class PaintingTabFragment : Fragment() {
             val drawingView = brushDetailActivity?.getDrawingView()
             
             if (drawingView != null) {
-                // 饱和度与亮度相对中点的方向（结果未使用）
-                val satDirection = saturation.compareTo(0.5f)
-                val valDirection = brightness.compareTo(0.5f)
-                
                 // 将参数应用到DrawingView（仅非覆盖性参数）
                 drawingView.setBrushJitter(flow) // 抖动 = flow值
                 drawingView.setBrushSmoothness(mixing) // 平滑度 = mixing值

@@ -567,7 +567,7 @@ class DrawingView @JvmOverloads constructor(
         if (dx >= TOUCH_TOLERANCE || dy >= TOUCH_TOLERANCE) {
             // 中文笔触连续书写：根据移动距离与方向动态调整宽度与粗细（模拟入锋/收锋/提按）
             if (isChineseBrush) {
-                val segLen = hypot((x - lastX), (y - lastY)).toFloat()
+                val segLen = hypot((x - lastX), (y - lastY))
                 calligraphyPathLen += segLen
                 // 提按：速度越快越细（近似飞白/枯笔）
                 val speedNorm = (segLen / 18f).coerceIn(0f, 1f)
@@ -608,8 +608,7 @@ class DrawingView @JvmOverloads constructor(
 
             // 添加纹理
             if (textureBitmap != null) {
-                val strokeWidth = paint.strokeWidth
-                drawTextureAlongPath(lastX, lastY, x, y, strokeWidth)
+                drawTextureAlongPath(lastX, lastY, x, y, paint.strokeWidth)
             }
 
             lastX = x
@@ -1464,7 +1463,6 @@ class DrawingView @JvmOverloads constructor(
      */
     fun testBlendMode(layerIndex: Int) {
         if (layerIndex in 0 until layers.size) {
-            val layer = layers[layerIndex]
             val canvas = getCurrentLayerCanvas()
 
             if (canvas != null) {
@@ -2011,8 +2009,6 @@ class DrawingView @JvmOverloads constructor(
 
     // 应用特别效果到画笔
     private fun applySpecialEffectsToPaint() {
-        val basePaint = Paint(paint)
-        
         // 应用水彩效果
         if (watercolorEnabled) {
             // 根据扩散、罩染、渗混、干枯参数调整画笔效果
