@@ -1290,7 +1290,8 @@ class DrawingView @JvmOverloads constructor(
         // 生成新的溶解效果
         val dissolveBitmap = createDissolveEffect(originalBitmap, layer.opacity)
         if (dissolveBitmap != null) {
-            // 缓存结果
+            // 该图层的旧溶解图已过期（位图或内容已变，不会再命中），先释放再缓存
+            clearLayerCache(layer.id)
             dissolveCache[cacheKey] = dissolveBitmap
             
             // 限制缓存大小
